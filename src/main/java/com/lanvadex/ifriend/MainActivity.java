@@ -46,7 +46,7 @@ public class MainActivity extends ListActivity
     @Override
     protected void onListItemClick(ListView l, View v, int position, long id)
     {
-        Location location = ((LocationManager) getSystemService(LOCATION_SERVICE)).getLastKnownLocation("gps");
+        Location location = getSystemService(LocationManager.class).getLastKnownLocation("gps");
         if (location != null)
             stations[position].startInfoActivity(stations[position].distanceNauticalMiles(location));
     }

@@ -31,10 +31,10 @@ public class vorInfoActivity extends Activity
         setContentView(R.layout.activity_vor_info);
         prefs = getSharedPreferences("DME", MODE_PRIVATE);
         intent = getIntent();
-        lettersView = (TextView) findViewById(R.id.letters);
-        frequencyView = (TextView) findViewById(R.id.VORfreq);
-        distanceView = (TextView) findViewById(R.id.distance);
-        tuneButton = (Button) findViewById(R.id.tune);
+        lettersView = findViewById(R.id.letters);
+        frequencyView = findViewById(R.id.VORfreq);
+        distanceView = findViewById(R.id.distance);
+        tuneButton = findViewById(R.id.tune);
         //create a decimal format to output the distance
         distanceFormat = new DecimalFormat("#.#");
         // The button stays enabled unless dmeEnabled is explicitly false; an unset preference
