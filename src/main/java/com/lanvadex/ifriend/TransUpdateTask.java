@@ -16,10 +16,10 @@ class TransUpdateTask implements Runnable
     {
         // Parses the "trans" preference as a float; a non-numeric stored value throws
         // NumberFormatException.
-        host.owner.overlay = host.owner.map.a(host.owner.overlayOptions);
+        host.owner.overlay = host.owner.map.addGroundOverlay(host.owner.overlayOptions);
 
-        host.owner.overlay.a(Float.parseFloat(host.owner.prefs.getString("trans", "0.0")));
+        host.owner.overlay.setTransparency(Float.parseFloat(host.owner.prefs.getString("trans", "0.0")));
 
-        host.owner.overlay.a(new LatLng(31.36599999999999, 34.8303335));
+        host.owner.overlay.setPosition(new LatLng(31.36599999999999, 34.8303335));
     }
 }

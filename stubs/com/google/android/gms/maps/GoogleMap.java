@@ -6,7 +6,7 @@ import com.google.android.gms.maps.model.GroundOverlayOptions;
 
 public class GoogleMap
 {
-    public GroundOverlay a(GroundOverlayOptions options)
+    public GroundOverlay addGroundOverlay(GroundOverlayOptions options)
     {
         return new GroundOverlay();
     }

@@ -6,12 +6,12 @@ public class GroundOverlay
     public float transparency;
     public LatLng position;
 
-    public void a(float transparency)
+    public void setTransparency(float transparency)
     {
         this.transparency = transparency;
     }
 
-    public void a(LatLng position)
+    public void setPosition(LatLng position)
     {
         this.position = position;
     }
