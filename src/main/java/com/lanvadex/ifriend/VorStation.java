@@ -34,10 +34,10 @@ public class VorStation
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
-    public float distanceNauticalMiles(Location location1)
+    public float distanceNauticalMiles(Location from)
     {
         // distanceTo returns meters; 0.000539957 is 1/1852, so 1852 m yields 1.0 nautical mile.
-        return (float) (location1.distanceTo(location) * 0.000539957);
+        return (float) (from.distanceTo(location) * 0.000539957);
     }
 
     public String getFrequency()
